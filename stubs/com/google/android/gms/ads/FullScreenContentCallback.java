@@ -1,0 +1,14 @@
+/* Stand-in for Google's mobile ads SDK, which Maven Central does not serve: no network, nothing drawn. */
+package com.google.android.gms.ads;
+
+public class FullScreenContentCallback {
+	
+	public void onAdShowedFullScreenContent() {
+	}
+	
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
+	}
+	
+	public void onAdDismissedFullScreenContent() {
+	}
+}

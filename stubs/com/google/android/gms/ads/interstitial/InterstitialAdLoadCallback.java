@@ -1,0 +1,7 @@
+/* Stand-in for Google's mobile ads SDK, which Maven Central does not serve: no network, nothing drawn. */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
