@@ -134,94 +134,94 @@ public class FavoriteActivity extends AppCompatActivity {
 				// form for chapters 21 to 24. A label that matches none of these leaves position
 				// at its value from the previous click, or 0 before any click, so the first
 				// chapter's branch runs instead.
-				if (map.get((int)_position).get("a").toString().equals("1- الفصل الأول")) {
+				if (map.get(_position).get("a").toString().equals("1- الفصل الأول")) {
 					position = 0;
 				}
-				if (map.get((int)_position).get("a").toString().equals("2- الفصل الثاني")) {
+				if (map.get(_position).get("a").toString().equals("2- الفصل الثاني")) {
 					position = 1;
 				}
-				if (map.get((int)_position).get("a").toString().equals("3- الفصل الثالث")) {
+				if (map.get(_position).get("a").toString().equals("3- الفصل الثالث")) {
 					position = 2;
 				}
-				if (map.get((int)_position).get("a").toString().equals("4- الفصل الرابع")) {
+				if (map.get(_position).get("a").toString().equals("4- الفصل الرابع")) {
 					position = 3;
 				}
-				if (map.get((int)_position).get("a").toString().equals("5- الفصل الخامس")) {
+				if (map.get(_position).get("a").toString().equals("5- الفصل الخامس")) {
 					position = 4;
 				}
-				if (map.get((int)_position).get("a").toString().equals("6- الفصل السادس")) {
+				if (map.get(_position).get("a").toString().equals("6- الفصل السادس")) {
 					position = 5;
 				}
-				if (map.get((int)_position).get("a").toString().equals("7- الفصل السابع")) {
+				if (map.get(_position).get("a").toString().equals("7- الفصل السابع")) {
 					position = 6;
 				}
-				if (map.get((int)_position).get("a").toString().equals("8- الفصل الثامن")) {
+				if (map.get(_position).get("a").toString().equals("8- الفصل الثامن")) {
 					position = 7;
 				}
-				if (map.get((int)_position).get("a").toString().equals("9- الفصل التاسع")) {
+				if (map.get(_position).get("a").toString().equals("9- الفصل التاسع")) {
 					position = 8;
 				}
-				if (map.get((int)_position).get("a").toString().equals("10- الفصل العاشر")) {
+				if (map.get(_position).get("a").toString().equals("10- الفصل العاشر")) {
 					position = 9;
 				}
-				if (map.get((int)_position).get("a").toString().equals("11- الفصل الحادي عشر")) {
+				if (map.get(_position).get("a").toString().equals("11- الفصل الحادي عشر")) {
 					position = 10;
 				}
-				if (map.get((int)_position).get("a").toString().equals("12- الفصل الثاني عشر")) {
+				if (map.get(_position).get("a").toString().equals("12- الفصل الثاني عشر")) {
 					position = 11;
 				}
-				if (map.get((int)_position).get("a").toString().equals("13- الفصل الثالث عشر")) {
+				if (map.get(_position).get("a").toString().equals("13- الفصل الثالث عشر")) {
 					position = 12;
 				}
-				if (map.get((int)_position).get("a").toString().equals("14- الفصل الرابع عشر")) {
+				if (map.get(_position).get("a").toString().equals("14- الفصل الرابع عشر")) {
 					position = 13;
 				}
-				if (map.get((int)_position).get("a").toString().equals("15- الفصل الخامس عشر")) {
+				if (map.get(_position).get("a").toString().equals("15- الفصل الخامس عشر")) {
 					position = 14;
 				}
-				if (map.get((int)_position).get("a").toString().equals("16- الفصل السادس عشر")) {
+				if (map.get(_position).get("a").toString().equals("16- الفصل السادس عشر")) {
 					position = 15;
 				}
-				if (map.get((int)_position).get("a").toString().equals("17- الفصل السابع عشر")) {
+				if (map.get(_position).get("a").toString().equals("17- الفصل السابع عشر")) {
 					position = 16;
 				}
-				if (map.get((int)_position).get("a").toString().equals("18- الفصل الثامن عشر")) {
+				if (map.get(_position).get("a").toString().equals("18- الفصل الثامن عشر")) {
 					position = 17;
 				}
-				if (map.get((int)_position).get("a").toString().equals("19- الفصل التاسع عشر")) {
+				if (map.get(_position).get("a").toString().equals("19- الفصل التاسع عشر")) {
 					position = 18;
 				}
-				if (map.get((int)_position).get("a").toString().equals("20- الفصل العشرون")) {
+				if (map.get(_position).get("a").toString().equals("20- الفصل العشرون")) {
 					position = 19;
 				}
-				if (map.get((int)_position).get("a").toString().equals("21- الفصل الحادي و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("21- الفصل الحادي و العشرون")) {
 					position = 20;
 				}
-				if (map.get((int)_position).get("a").toString().equals("22- الفصل الثاني و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("22- الفصل الثاني و العشرون")) {
 					position = 21;
 				}
-				if (map.get((int)_position).get("a").toString().equals("23- الفصل الثالث و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("23- الفصل الثالث و العشرون")) {
 					position = 22;
 				}
-				if (map.get((int)_position).get("a").toString().equals("24- الفصل الرابع و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("24- الفصل الرابع و العشرون")) {
 					position = 23;
 				}
-				if (map.get((int)_position).get("a").toString().equals("25- الفصل الخامس و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("25- الفصل الخامس و العشرون")) {
 					position = 24;
 				}
-				if (map.get((int)_position).get("a").toString().equals("26- الفصل السادس و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("26- الفصل السادس و العشرون")) {
 					position = 25;
 				}
-				if (map.get((int)_position).get("a").toString().equals("27- الفصل السابع و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("27- الفصل السابع و العشرون")) {
 					position = 26;
 				}
-				if (map.get((int)_position).get("a").toString().equals("28- الفصل الثامن و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("28- الفصل الثامن و العشرون")) {
 					position = 27;
 				}
-				if (map.get((int)_position).get("a").toString().equals("29- الفصل التاسع و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("29- الفصل التاسع و العشرون")) {
 					position = 28;
 				}
-				if (map.get((int)_position).get("a").toString().equals("30- الفصل الثلاثون والأخير")) {
+				if (map.get(_position).get("a").toString().equals("30- الفصل الثلاثون والأخير")) {
 					position = 29;
 				}
 				// Only one branch can run, because position holds a single value from 0 to 29.
@@ -568,9 +568,9 @@ public class FavoriteActivity extends AppCompatActivity {
 	public void _gradient(final View _view) {
 		GradientDrawable gd = new GradientDrawable(
       GradientDrawable.Orientation.RIGHT_LEFT, 
-      new int[] {(int)0xFF1A237E, (int)0xFF1A237E});
+      new int[] {0xFF1A237E, 0xFF1A237E});
   gd.setCornerRadius(20); 
-		_view.setElevation((float)6);
+		_view.setElevation(6);
 		_view.setBackgroundDrawable(gd);
 	}
 	
@@ -583,7 +583,7 @@ public class FavoriteActivity extends AppCompatActivity {
       GradientDrawable.Orientation.RIGHT_LEFT, 
       new int[] {0xFF424242, 0xFF424242});
   gd.setCornerRadius(20); 
-		_view.setElevation((float)6);
+		_view.setElevation(6);
 		_view.setBackgroundDrawable(gd);
 	}
 	
@@ -792,16 +792,16 @@ public class FavoriteActivity extends AppCompatActivity {
 			
 			// Rows are read from the outer map rather than _data. Both refer to the same list,
 			// because _Data hands map itself to the adapter.
-			textview1.setText(map.get((int)_position).get("a").toString());
+			textview1.setText(map.get(_position).get("a").toString());
 			circleimageview1.setImageResource(R.drawable.imagesss);
 			// Entries without a "favorite" key get "false" here. This changes only the in-memory
 			// list, not the JSON stored in preferences.
-			if (!map.get((int)_position).containsKey("favorite")) {
-				map.get((int)_position).put("favorite", "false");
+			if (!map.get(_position).containsKey("favorite")) {
+				map.get(_position).put("favorite", "false");
 			}
 			// Only entries whose favorite value is the string "true" keep their row visible. Every
 			// other row's linear1 is set to GONE and takes no space.
-			if (map.get((int)_position).get("favorite").toString().equals("true")) {
+			if (map.get(_position).get("favorite").toString().equals("true")) {
 				imageview1.setImageResource(R.drawable.to_favorite);
 				linear1.setVisibility(View.VISIBLE);
 			}

@@ -130,16 +130,16 @@ public class MainActivity extends AppCompatActivity {
 	 * up later in initializeLogic.
 	 */
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		Admob_banner = (LinearLayout) findViewById(R.id.Admob_banner);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		tool = (LinearLayout) findViewById(R.id.tool);
-		listview1 = (ListView) findViewById(R.id.listview1);
-		startbanner = (LinearLayout) findViewById(R.id.startbanner);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		imageview9 = (ImageView) findViewById(R.id.imageview9);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		switch1 = (Switch) findViewById(R.id.switch1);
+		linear1 = findViewById(R.id.linear1);
+		Admob_banner = findViewById(R.id.Admob_banner);
+		linear2 = findViewById(R.id.linear2);
+		tool = findViewById(R.id.tool);
+		listview1 = findViewById(R.id.listview1);
+		startbanner = findViewById(R.id.startbanner);
+		textview2 = findViewById(R.id.textview2);
+		imageview9 = findViewById(R.id.imageview9);
+		textview1 = findViewById(R.id.textview1);
+		switch1 = findViewById(R.id.switch1);
 		dialog = new AlertDialog.Builder(this);
 		mode = getSharedPreferences("mode", Activity.MODE_PRIVATE);
 		mohisham = getSharedPreferences("mohisham", Activity.MODE_PRIVATE);
@@ -154,94 +154,94 @@ public class MainActivity extends AppCompatActivity {
 				// against the thirty titles built in initializeLogic. A title edited in one place
 				// but not the other stops matching. position is a field, so with no match it keeps
 				// the previous click's value (0 at start) and the row opens that entry again.
-				if (map.get((int)_position).get("a").toString().equals("1- الفصل الأول")) {
+				if (map.get(_position).get("a").toString().equals("1- الفصل الأول")) {
 					position = 0;
 				}
-				if (map.get((int)_position).get("a").toString().equals("2- الفصل الثاني")) {
+				if (map.get(_position).get("a").toString().equals("2- الفصل الثاني")) {
 					position = 1;
 				}
-				if (map.get((int)_position).get("a").toString().equals("3- الفصل الثالث")) {
+				if (map.get(_position).get("a").toString().equals("3- الفصل الثالث")) {
 					position = 2;
 				}
-				if (map.get((int)_position).get("a").toString().equals("4- الفصل الرابع")) {
+				if (map.get(_position).get("a").toString().equals("4- الفصل الرابع")) {
 					position = 3;
 				}
-				if (map.get((int)_position).get("a").toString().equals("5- الفصل الخامس")) {
+				if (map.get(_position).get("a").toString().equals("5- الفصل الخامس")) {
 					position = 4;
 				}
-				if (map.get((int)_position).get("a").toString().equals("6- الفصل السادس")) {
+				if (map.get(_position).get("a").toString().equals("6- الفصل السادس")) {
 					position = 5;
 				}
-				if (map.get((int)_position).get("a").toString().equals("7- الفصل السابع")) {
+				if (map.get(_position).get("a").toString().equals("7- الفصل السابع")) {
 					position = 6;
 				}
-				if (map.get((int)_position).get("a").toString().equals("8- الفصل الثامن")) {
+				if (map.get(_position).get("a").toString().equals("8- الفصل الثامن")) {
 					position = 7;
 				}
-				if (map.get((int)_position).get("a").toString().equals("9- الفصل التاسع")) {
+				if (map.get(_position).get("a").toString().equals("9- الفصل التاسع")) {
 					position = 8;
 				}
-				if (map.get((int)_position).get("a").toString().equals("10- الفصل العاشر")) {
+				if (map.get(_position).get("a").toString().equals("10- الفصل العاشر")) {
 					position = 9;
 				}
-				if (map.get((int)_position).get("a").toString().equals("11- الفصل الحادي عشر")) {
+				if (map.get(_position).get("a").toString().equals("11- الفصل الحادي عشر")) {
 					position = 10;
 				}
-				if (map.get((int)_position).get("a").toString().equals("12- الفصل الثاني عشر")) {
+				if (map.get(_position).get("a").toString().equals("12- الفصل الثاني عشر")) {
 					position = 11;
 				}
-				if (map.get((int)_position).get("a").toString().equals("13- الفصل الثالث عشر")) {
+				if (map.get(_position).get("a").toString().equals("13- الفصل الثالث عشر")) {
 					position = 12;
 				}
-				if (map.get((int)_position).get("a").toString().equals("14- الفصل الرابع عشر")) {
+				if (map.get(_position).get("a").toString().equals("14- الفصل الرابع عشر")) {
 					position = 13;
 				}
-				if (map.get((int)_position).get("a").toString().equals("15- الفصل الخامس عشر")) {
+				if (map.get(_position).get("a").toString().equals("15- الفصل الخامس عشر")) {
 					position = 14;
 				}
-				if (map.get((int)_position).get("a").toString().equals("16- الفصل السادس عشر")) {
+				if (map.get(_position).get("a").toString().equals("16- الفصل السادس عشر")) {
 					position = 15;
 				}
-				if (map.get((int)_position).get("a").toString().equals("17- الفصل السابع عشر")) {
+				if (map.get(_position).get("a").toString().equals("17- الفصل السابع عشر")) {
 					position = 16;
 				}
-				if (map.get((int)_position).get("a").toString().equals("18- الفصل الثامن عشر")) {
+				if (map.get(_position).get("a").toString().equals("18- الفصل الثامن عشر")) {
 					position = 17;
 				}
-				if (map.get((int)_position).get("a").toString().equals("19- الفصل التاسع عشر")) {
+				if (map.get(_position).get("a").toString().equals("19- الفصل التاسع عشر")) {
 					position = 18;
 				}
-				if (map.get((int)_position).get("a").toString().equals("20- الفصل العشرون")) {
+				if (map.get(_position).get("a").toString().equals("20- الفصل العشرون")) {
 					position = 19;
 				}
-				if (map.get((int)_position).get("a").toString().equals("21- الفصل الحادي و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("21- الفصل الحادي و العشرون")) {
 					position = 20;
 				}
-				if (map.get((int)_position).get("a").toString().equals("22- الفصل الثاني و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("22- الفصل الثاني و العشرون")) {
 					position = 21;
 				}
-				if (map.get((int)_position).get("a").toString().equals("23- الفصل الثالث و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("23- الفصل الثالث و العشرون")) {
 					position = 22;
 				}
-				if (map.get((int)_position).get("a").toString().equals("24- الفصل الرابع و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("24- الفصل الرابع و العشرون")) {
 					position = 23;
 				}
-				if (map.get((int)_position).get("a").toString().equals("25- الفصل الخامس و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("25- الفصل الخامس و العشرون")) {
 					position = 24;
 				}
-				if (map.get((int)_position).get("a").toString().equals("26- الفصل السادس و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("26- الفصل السادس و العشرون")) {
 					position = 25;
 				}
-				if (map.get((int)_position).get("a").toString().equals("27- الفصل السابع و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("27- الفصل السابع و العشرون")) {
 					position = 26;
 				}
-				if (map.get((int)_position).get("a").toString().equals("28- الفصل الثامن و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("28- الفصل الثامن و العشرون")) {
 					position = 27;
 				}
-				if (map.get((int)_position).get("a").toString().equals("29- الفصل التاسع و العشرون")) {
+				if (map.get(_position).get("a").toString().equals("29- الفصل التاسع و العشرون")) {
 					position = 28;
 				}
-				if (map.get((int)_position).get("a").toString().equals("30- الفصل الثلاثون والأخير")) {
+				if (map.get(_position).get("a").toString().equals("30- الفصل الثلاثون والأخير")) {
 					position = 29;
 				}
 				// position is a double but only ever holds the whole numbers 0 to 29 assigned
@@ -1025,16 +1025,16 @@ public class MainActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.custom, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
-			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
-			final CircleImageView circleimageview1 = (CircleImageView) _view.findViewById(R.id.circleimageview1);
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final LinearLayout linear2 = _view.findViewById(R.id.linear2);
+			final CircleImageView circleimageview1 = _view.findViewById(R.id.circleimageview1);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
 			// getView reads the activity's map field rather than _data, while getCount uses _data.
 			// _Data and the favourite click both replace map with a new list, so map must always
 			// hold at least as many rows as _data, or this lookup goes out of range.
-			textview1.setText(map.get((int)_position).get("a").toString());
+			textview1.setText(map.get(_position).get("a").toString());
 			circleimageview1.setImageResource(R.drawable.imagesss);
 			if (mode.getString("night", "").equals("true")) {
 				_gradient_2(linear1);
@@ -1044,14 +1044,14 @@ public class MainActivity extends AppCompatActivity {
 			}
 			// Rows get a "favorite" entry of "false" the first time they are drawn. Entries
 			// restored from JSON already carry the stored value.
-			if (!map.get((int)_position).containsKey("favorite")) {
-				map.get((int)_position).put("favorite", "false");
+			if (!map.get(_position).containsKey("favorite")) {
+				map.get(_position).put("favorite", "false");
 			}
-			if (map.get((int)_position).get("favorite").toString().equals("false")) {
+			if (map.get(_position).get("favorite").toString().equals("false")) {
 				imageview1.setImageResource(R.drawable.ic_favorite_outline_white);
 			}
 			else {
-				if (map.get((int)_position).get("favorite").toString().equals("true")) {
+				if (map.get(_position).get("favorite").toString().equals("true")) {
 					imageview1.setImageResource(R.drawable.to_favorite);
 				}
 			}
@@ -1060,12 +1060,12 @@ public class MainActivity extends AppCompatActivity {
 			imageview1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					if (map.get((int)_position).get("favorite").toString().equals("false")) {
-						map.get((int)_position).put("favorite", "true");
+					if (map.get(_position).get("favorite").toString().equals("false")) {
+						map.get(_position).put("favorite", "true");
 						imageview1.setImageResource(R.drawable.to_favorite);
 					}
 					else {
-						map.get((int)_position).put("favorite", "false");
+						map.get(_position).put("favorite", "false");
 						imageview1.setImageResource(R.drawable.ic_favorite_outline_white);
 					}
 					// The whole list, favourite flags included, is stored as JSON under the same
