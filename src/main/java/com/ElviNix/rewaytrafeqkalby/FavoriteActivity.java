@@ -7,7 +7,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -127,9 +126,7 @@ public class FavoriteActivity extends AppCompatActivity {
 		
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-				final int _position = _param3;
-				
+			public void onItemClick(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// Labels are matched by exact string equality, including the spaced "و العشرون"
 				// form for chapters 21 to 24. A label that matches none of these leaves position
 				// at its value from the previous click, or 0 before any click, so the first
@@ -709,8 +706,7 @@ public class FavoriteActivity extends AppCompatActivity {
 	 */
 	@Deprecated
 	public int getRandom(int _min, int _max) {
-		Random random = new Random();
-		return random.nextInt(_max - _min + 1) + _min;
+		return new Random().nextInt(_max - _min + 1) + _min;
 	}
 	
 	/**
@@ -775,13 +771,11 @@ public class FavoriteActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		public View getView(final int _position, View _v, ViewGroup _container) {
-			LayoutInflater _inflater = getLayoutInflater();
-			View _view = _v;
+		public View getView(final int _position, View _view, ViewGroup _container) {
 			if (_view == null) {
 				// A layout is inflated only when no recycled view is passed in. Recycled rows are
 				// fully reset below, since every field is set on each call.
-				_view = _inflater.inflate(R.layout.custom, null);
+				_view = getLayoutInflater().inflate(R.layout.custom, null);
 			}
 			
 			final LinearLayout linear1 = _view.findViewById(R.id.linear1);

@@ -10,7 +10,6 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -480,8 +479,7 @@ public class MainActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _buttonView, boolean _isChecked) {
 				// "night" is committed before notifyDataSetChanged because getView re-reads that
 				// preference to choose each row's gradient. The adapter must already be set, or
 				// the cast of getAdapter() fails. Calling setChecked with the state the switch
@@ -509,19 +507,19 @@ public class MainActivity extends AppCompatActivity {
 		
 		_Rn_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				
 			}
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 				// dg is one builder reused for every error, so each call overwrites its title,
 				// message and buttons. The dialog cannot be cancelled. The user either retries the
 				// same request with this listener, which can bring the dialog back on another
 				// failure, or closes the activity.
 				dg.setCancelable(false);
 				dg.setTitle("تاكد الاتصال بالانترنت");
-				dg.setMessage(_param2);
+				dg.setMessage(_message);
 				dg.setPositiveButton("تحديث الصفحة", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface _dialog, int _which) {
@@ -954,10 +952,9 @@ public class MainActivity extends AppCompatActivity {
 	
 	@Deprecated
 	public int getRandom(int _min, int _max) {
-		Random random = new Random();
 		// The range is inclusive at both ends. For example, min 1 and max 6 gives nextInt(6) + 1,
 		// which is 1 to 6. max must be at least min, or nextInt throws.
-		return random.nextInt(_max - _min + 1) + _min;
+		return new Random().nextInt(_max - _min + 1) + _min;
 	}
 	
 	@Deprecated
@@ -1016,13 +1013,11 @@ public class MainActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		public View getView(final int _position, View _v, ViewGroup _container) {
-			LayoutInflater _inflater = getLayoutInflater();
-			View _view = _v;
+		public View getView(final int _position, View _view, ViewGroup _container) {
 			// A recycled row view is reused as it is. Every field is set again below, so a reused
 			// row does not keep the previous item's text, icon or gradient.
 			if (_view == null) {
-				_view = _inflater.inflate(R.layout.custom, null);
+				_view = getLayoutInflater().inflate(R.layout.custom, null);
 			}
 			
 			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
