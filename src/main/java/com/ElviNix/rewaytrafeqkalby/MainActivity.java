@@ -816,15 +816,15 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	
-	private void reawardedAdmob() {
+	private void rewardedAdmob() {
 		  RewardedAd.load(
 		          this,
 		         "ca-app-pub-3940256099942544/5224354917",
 		          new AdRequest.Builder().build(),
 		          new RewardedAdLoadCallback() {
 		              @Override
-		              public void onAdLoaded(@NonNull RewardedAd reawardedAd) {
-		                  MainActivity.this.mRewardedAd = reawardedAd;
+		              public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+		                  MainActivity.this.mRewardedAd = rewardedAd;
 		                  MainActivity.this.mRewardedAd.setFullScreenContentCallback(
 		                          new FullScreenContentCallback() {
 		                              @Override
