@@ -466,7 +466,6 @@ public class FavoriteActivity extends AppCompatActivity {
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
-		"favorite".equals("true");
 		listview1.setHorizontalScrollBarEnabled(false);
 		listview1.setVerticalScrollBarEnabled(false);
 		listview1.setOverScrollMode(View.OVER_SCROLL_NEVER);
